@@ -263,11 +263,11 @@ public final class CallbackAdapter
                         activity = (PermissionAwareActivity) a;
                     }
 
-                    PermissionCallback firstReq = (PermissionCallback) nextRequest.o;
+                    PermissionCallback firstReq = (PermissionCallback) nextRequest.getSecond();
 
                     if (activity == null) {
                         // No activity to ask: deny this and every queued request
-                        String[] permArray = (String[]) nextRequest.n;
+                        String[] permArray = (String[]) nextRequest.getFirst();
                         int[] results = new int[permArray.length];
 
                         for (int i = 0; i < results.length; i++) {
@@ -283,8 +283,8 @@ public final class CallbackAdapter
                         while (it.hasNext()) {
                             nextRequest = (Pair) it.next();
 
-                            PermissionCallback secondReq = (PermissionCallback) nextRequest.o;
-                            permArray = (String[]) nextRequest.n;
+                            PermissionCallback secondReq = (PermissionCallback) nextRequest.getSecond();
+                            permArray = (String[]) nextRequest.getFirst();
 
                             results = new int[permArray.length];
 
@@ -303,7 +303,7 @@ public final class CallbackAdapter
                         // reaches it when this method runs again for code 13.
                         target.pendingCallback = firstReq;
                         
-                        String[] permArray = (String[]) nextRequest.n;
+                        String[] permArray = (String[]) nextRequest.getFirst();
 
                         ((ActivityHost) activity).delegate.requestPermissions(
                             permArray, 13,

@@ -1,0 +1,8 @@
+/*
+ * Makes an instance on demand.
+ */
+package unnamed;
+
+public interface Allocator {
+    Object allocate();
+}

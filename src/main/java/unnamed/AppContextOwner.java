@@ -1,0 +1,8 @@
+/*
+ * Has an AppContext.
+ */
+package unnamed;
+
+public interface AppContextOwner {
+    AppContext getAppContext();
+}

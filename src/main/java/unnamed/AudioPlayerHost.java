@@ -1,0 +1,7 @@
+/*
+ * Marks an audio player.
+ */
+package unnamed;
+
+public interface AudioPlayerHost {
+}

@@ -1,0 +1,8 @@
+/*
+ * Told when a task completes.
+ */
+package unnamed;
+
+public interface Cancellable {
+    void onComplete(Result task);
+}

@@ -1,0 +1,8 @@
+/*
+ * Takes one value.
+ */
+package unnamed;
+
+public interface Consumer {
+    void accept(Object value);
+}

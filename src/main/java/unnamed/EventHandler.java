@@ -1,0 +1,8 @@
+/*
+ * Handles one event.
+ */
+package unnamed;
+
+public interface EventHandler {
+    void handle(EventData args);
+}

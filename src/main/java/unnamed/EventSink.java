@@ -1,0 +1,8 @@
+/*
+ * Receives a task with its timeout.
+ */
+package unnamed;
+
+public interface EventSink {
+    void post(long fromTargetTask, Timestamp timeout);
+}

@@ -1,0 +1,8 @@
+/*
+ * Reports that its content is fully drawn.
+ */
+package unnamed;
+
+public interface FullyDrawnReporter {
+    void reportFullyDrawn();
+}

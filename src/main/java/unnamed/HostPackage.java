@@ -1,0 +1,7 @@
+/*
+ * Marks a package of the React host.
+ */
+package unnamed;
+
+public interface HostPackage {
+}

@@ -1,0 +1,8 @@
+/*
+ * A computation run on demand.
+ */
+package unnamed;
+
+public interface LazySupplier {
+    Object invoke();
+}

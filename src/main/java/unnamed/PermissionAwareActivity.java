@@ -1,0 +1,7 @@
+/*
+ * Marks an activity that can be asked for permissions.
+ */
+package unnamed;
+
+public interface PermissionAwareActivity {
+}

@@ -1,0 +1,7 @@
+/*
+ * The result of a task.
+ */
+package unnamed;
+
+public class Result {
+}

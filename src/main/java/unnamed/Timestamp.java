@@ -1,0 +1,8 @@
+/*
+ * A clock in milliseconds.
+ */
+package unnamed;
+
+public interface Timestamp {
+    long getTime();
+}

@@ -1,0 +1,7 @@
+/*
+ * Marks a wrapped value.
+ */
+package unnamed;
+
+public interface ValueWrapper {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marks a source of views.
+ */
+package unnamed;
+
+public interface ViewSource {
+}

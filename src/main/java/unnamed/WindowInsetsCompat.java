@@ -1,0 +1,31 @@
+/*
+ * Wraps the platform window insets.
+ */
+package unnamed;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+
+public class WindowInsetsCompat {
+    public static final WindowInsetsCompat b = new WindowInsetsCompat(WindowInsets.CONSUMED);
+
+    public final Impl a;
+
+    public WindowInsetsCompat(WindowInsets insets) {
+        this.a = new Impl(insets);
+    }
+
+    public static class Impl {
+        public final WindowInsets insets;
+
+        public Impl(WindowInsets insets) {
+            this.insets = insets;
+        }
+
+        public InsetValues f(int typeMask) {
+            Insets i = insets.getInsets(typeMask);
+
+            return new InsetValues(i.left, i.top, i.right, i.bottom);
+        }
+    }
+}

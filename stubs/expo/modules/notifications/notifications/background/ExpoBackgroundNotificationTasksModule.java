@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Expo's background notification tasks module.
+ */
+package expo.modules.notifications.notifications.background;
+
+public class ExpoBackgroundNotificationTasksModule {
+    public boolean tasksSetUp;
+
+    public static void a(ExpoBackgroundNotificationTasksModule m) {
+        m.tasksSetUp = true;
+    }
+}

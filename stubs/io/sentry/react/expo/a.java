@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Sentry's React host handler.
+ */
+package io.sentry.react.expo;
+
+public class a {
+}
