@@ -28,7 +28,6 @@ import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.runtime.hermes.HermesInstance;
 
 import expo.modules.audio.BaseAudioPlayer;
-import expo.modules.audio.service.AudioControlsService;
 import expo.modules.kotlin.ExpoBridgeModule;
 import expo.modules.kotlin.jni.JNIDeallocator;
 import expo.modules.kotlin.jni.JavaScriptModuleObject;
@@ -45,7 +44,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.Unit;
 
@@ -100,7 +98,6 @@ public final class TaskRunner implements LazySupplier {
 
             case 3: {
                 AudioPlayerHost audioHost = (AudioPlayerHost) this.target;
-                int ignored = AudioControlsService.H;
 
                 ((BaseAudioPlayer) audioHost).J0();
 
@@ -206,7 +203,6 @@ public final class TaskRunner implements LazySupplier {
             case 13: {
                 MainApplication mainApp = (MainApplication) this.target;
 
-                int ignored = MainApplication.o;
                 Context app = mainApp.getApplicationContext();
 
                 // Fixed package list for the host; it is copied into an ArrayList, which is
@@ -340,7 +336,6 @@ public final class TaskRunner implements LazySupplier {
             case 16: {
                 ThemeProvider themeProv = (ThemeProvider) this.target;
 
-                Set set = ThemeProvider.ENTRIES;
                 Resources.Theme theme = themeProv.getContext().getTheme();
                 TypedValue typeValue = new TypedValue();
 

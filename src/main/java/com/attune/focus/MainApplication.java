@@ -9,8 +9,6 @@ import unnamed.IntentSender;
 import unnamed.TaskRunner;
 
 public class MainApplication extends Application {
-    public static int o;
-
     @Override
     public void onCreate() {
         super.onCreate();
