@@ -17,7 +17,6 @@ import android.view.View;
 import com.facebook.react.bridge.WritableNativeMap;
 
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.concurrent.ScheduledFuture;
 
 import kotlin.Pair;
@@ -179,10 +178,10 @@ public final class CallbackAdapter
 
                 // Every event returned by the query built from Filter(20) goes to the uploader in
                 // turn, always with the arguments 1 and false.
-                Iterator it = ((Iterable<?>) dbClient.query(new Filter(20))).iterator();
+                Iterator<LogEvent> it = dbClient.query(new Filter(20)).iterator();
 
                 while (it.hasNext()) {
-                    LogEvent details = (LogEvent) it.next();
+                    LogEvent details = it.next();
 
                     EventUploader uploader = (EventUploader) target.uploader;
                     uploader.upload(details, 1, false);
@@ -248,7 +247,7 @@ public final class CallbackAdapter
 
                 // poll removes the head request, so the loop further down sees only the requests
                 // still queued behind it.
-                Pair nextRequest = (Pair) target.pendingRequests.poll();
+                Pair<String[], PermissionCallback> nextRequest = target.pendingRequests.poll();
 
                 if (nextRequest != null) {
                     Activity a;
@@ -263,11 +262,11 @@ public final class CallbackAdapter
                         activity = (PermissionAwareActivity) a;
                     }
 
-                    PermissionCallback firstReq = (PermissionCallback) nextRequest.getSecond();
+                    PermissionCallback firstReq = nextRequest.getSecond();
 
                     if (activity == null) {
                         // No activity to ask: deny this and every queued request
-                        String[] permArray = (String[]) nextRequest.getFirst();
+                        String[] permArray = nextRequest.getFirst();
                         int[] results = new int[permArray.length];
 
                         for (int i = 0; i < results.length; i++) {
@@ -278,13 +277,13 @@ public final class CallbackAdapter
 
                         firstReq.onResult(target.toResult(permArray, results));
 
-                        Iterator it = ((LinkedList) target.pendingRequests).iterator();
+                        Iterator<Pair<String[], PermissionCallback>> it = target.pendingRequests.iterator();
 
                         while (it.hasNext()) {
-                            nextRequest = (Pair) it.next();
+                            nextRequest = it.next();
 
-                            PermissionCallback secondReq = (PermissionCallback) nextRequest.getSecond();
-                            permArray = (String[]) nextRequest.getFirst();
+                            PermissionCallback secondReq = nextRequest.getSecond();
+                            permArray = nextRequest.getFirst();
 
                             results = new int[permArray.length];
 
@@ -303,7 +302,7 @@ public final class CallbackAdapter
                         // reaches it when this method runs again for code 13.
                         target.pendingCallback = firstReq;
                         
-                        String[] permArray = (String[]) nextRequest.getFirst();
+                        String[] permArray = nextRequest.getFirst();
 
                         ((ActivityHost) activity).delegate.requestPermissions(
                             permArray, 13,
