@@ -9,6 +9,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -116,7 +117,7 @@ public final class CallbackAdapter
         }
 
         // Extract as shared bitmap if sdk is 31 or higher
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             regionBitmap = regionBitmap.asShared();
         }
 
@@ -270,9 +271,7 @@ public final class CallbackAdapter
                         int[] results = new int[permArray.length];
 
                         for (int i = 0; i < results.length; i++) {
-                            // -1 matches PackageManager.PERMISSION_DENIED and is filled in for
-                            // every permission of the request.
-                            results[i] = -1;
+                            results[i] = PackageManager.PERMISSION_DENIED;
                         }
 
                         firstReq.onResult(target.toResult(permArray, results));
@@ -288,7 +287,7 @@ public final class CallbackAdapter
                             results = new int[permArray.length];
 
                             for (int i = 0; i < results.length; i++) {
-                                results[i] = -1;
+                                results[i] = PackageManager.PERMISSION_DENIED;
                             }
 
                             secondReq.onResult(target.toResult(permArray, results));

@@ -139,9 +139,9 @@ public final class TaskRunner implements LazySupplier {
                     String base64Bundle = prefs.getString("bundle", null);
 
                     if (base64Bundle != null) {
-                        // Flag 0 is Base64.DEFAULT; the decoded bytes are a raw Parcel image that
-                        // must be rewound to position 0 before readBundle can parse it.
-                        byte[] data = Base64.decode(base64Bundle, 0);
+                        // The decoded bytes are a raw Parcel image that must be rewound to
+                        // position 0 before readBundle can parse it.
+                        byte[] data = Base64.decode(base64Bundle, Base64.DEFAULT);
                         Parcel rawParcelData = Parcel.obtain();
 
                         rawParcelData.unmarshall(data, 0, data.length);
@@ -343,7 +343,7 @@ public final class TaskRunner implements LazySupplier {
 
                 // Below API level 29 the app's own attribute resource is resolved; from 29 on, the
                 // platform attribute is used.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     identifier = R.attr.expoEnforceNavigationBarContrast;
                 } else {
                     identifier = android.R.attr.enforceNavigationBarContrast;
