@@ -19,7 +19,7 @@ public class AppContext {
         this.reactContext = reactContext;
     }
 
-    public Unit a(ModuleRuntimeHolder m) {
+    public Unit addModule(ModuleRuntimeHolder m) {
         modules.add(m);
 
         return Unit.INSTANCE;

@@ -331,7 +331,7 @@ public final class CallbackAdapter
         int mask = 647;
 
         // Insets for the type mask
-        InsetValues edges = insets.a.f(mask);
+        InsetValues edges = insets.impl.getInsets(mask);
         edges.getClass();
 
         // Push properties to state updater
@@ -354,6 +354,6 @@ public final class CallbackAdapter
             ));
         }
 
-        return WindowInsetsCompat.b;
+        return WindowInsetsCompat.CONSUMED;
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ExpoModulesPackage {
-    public List<HostPackage> a() {
+    public List<HostPackage> getPackages() {
         return new ArrayList<>(ExpoPackageLoader.getPackages());
     }
 }

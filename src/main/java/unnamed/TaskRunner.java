@@ -121,7 +121,7 @@ public final class TaskRunner implements LazySupplier {
                 ModuleRegistryHolder targetReg = (ModuleRegistryHolder) this.target;
                 ExpoModulesPackage pack = (ExpoModulesPackage) targetReg.modulesPackage;
 
-                return pack.a();
+                return pack.getPackages();
             }
 
             case 7: {
@@ -292,7 +292,7 @@ public final class TaskRunner implements LazySupplier {
                 ModuleRuntimeHolder runtime = (ModuleRuntimeHolder) this.target;
                 AppContext context = runtime.getAppContext();
 
-                return context.a(runtime);
+                return context.addModule(runtime);
             }
 
             case 15: {
@@ -307,7 +307,7 @@ public final class TaskRunner implements LazySupplier {
                 // Audio.jsObject"; the finally block always ends the section, keeping begin and
                 // end calls paired.
                 Trace.beginSection(
-                    AppJint.sectionName("[ExpoModulesCore] ".concat(builder.getName().concat(".jsObject"))));
+                    TraceNames.sectionName("[ExpoModulesCore] ".concat(builder.getName().concat(".jsObject"))));
 
                 try {
                     AppContext context = runtime.getAppContext();

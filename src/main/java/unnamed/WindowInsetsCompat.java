@@ -7,12 +7,12 @@ import android.graphics.Insets;
 import android.view.WindowInsets;
 
 public class WindowInsetsCompat {
-    public static final WindowInsetsCompat b = new WindowInsetsCompat(WindowInsets.CONSUMED);
+    public static final WindowInsetsCompat CONSUMED = new WindowInsetsCompat(WindowInsets.CONSUMED);
 
-    public final Impl a;
+    public final Impl impl;
 
     public WindowInsetsCompat(WindowInsets insets) {
-        this.a = new Impl(insets);
+        this.impl = new Impl(insets);
     }
 
     public static class Impl {
@@ -22,7 +22,7 @@ public class WindowInsetsCompat {
             this.insets = insets;
         }
 
-        public InsetValues f(int typeMask) {
+        public InsetValues getInsets(int typeMask) {
             Insets i = insets.getInsets(typeMask);
 
             return new InsetValues(i.left, i.top, i.right, i.bottom);

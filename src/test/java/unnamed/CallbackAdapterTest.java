@@ -191,11 +191,11 @@ public class CallbackAdapterTest {
         view.stateWrapper = got::add;
         float density = Resources.getSystem().getDisplayMetrics().density;
 
-        assertSame(WindowInsetsCompat.b, new CallbackAdapter(0, view).onApplyWindowInsets(view, insets));
+        assertSame(WindowInsetsCompat.CONSUMED, new CallbackAdapter(0, view).onApplyWindowInsets(view, insets));
         assertEquals(List.of(Map.of("left", 0.0, "top", (double) (48 / density), "bottom", (double) (96 / density), "right", 0.0)), got);
 
         view.stateWrapper = null;
-        assertSame(WindowInsetsCompat.b, new CallbackAdapter(0, view).onApplyWindowInsets(view, insets));
+        assertSame(WindowInsetsCompat.CONSUMED, new CallbackAdapter(0, view).onApplyWindowInsets(view, insets));
         CountDownLatch done = new CountDownLatch(1);
         queue.runOnNativeModulesQueueThread(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
