@@ -5,14 +5,16 @@ package unnamed;
 
 import android.content.Context;
 
+import io.sentry.react.expo.SentryReactNativeHostHandler;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class ExpoPackageItem implements HostPackage, ReactNativeHostHandler {
     @Override
-    public List<io.sentry.react.expo.a> createReactNativeHostHandlers(Context context) {
-        List<io.sentry.react.expo.a> handlers = new ArrayList<>();
-        handlers.add(new io.sentry.react.expo.a());
+    public List<SentryReactNativeHostHandler> createReactNativeHostHandlers(Context context) {
+        List<SentryReactNativeHostHandler> handlers = new ArrayList<>();
+        handlers.add(new SentryReactNativeHostHandler());
 
         return handlers;
     }

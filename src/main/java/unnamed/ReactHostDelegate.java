@@ -7,6 +7,8 @@ import android.content.Context;
 
 import com.facebook.react.runtime.hermes.HermesInstance;
 
+import io.sentry.react.expo.SentryReactNativeHostHandler;
+
 import java.lang.ref.WeakReference;
 import java.util.List;
 
@@ -15,10 +17,10 @@ public class ReactHostDelegate {
     public final List<HostPackage> packages;
     public final String jsMainModulePath;
     public final String bundleAssetName;
-    public final List<io.sentry.react.expo.a> handlers;
+    public final List<SentryReactNativeHostHandler> handlers;
     public final HermesInstance hermesInstance;
 
-    public ReactHostDelegate(WeakReference<Context> context, List<HostPackage> packages, String jsMainModulePath, String bundleAssetName, List<io.sentry.react.expo.a> handlers, HermesInstance hermesInstance) {
+    public ReactHostDelegate(WeakReference<Context> context, List<HostPackage> packages, String jsMainModulePath, String bundleAssetName, List<SentryReactNativeHostHandler> handlers, HermesInstance hermesInstance) {
         this.context = context;
         this.packages = packages;
         this.jsMainModulePath = jsMainModulePath;

@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import io.sentry.react.expo.SentryReactNativeHostHandler;
+
 import java.util.List;
 
 public class ReactHostListener {
-    public final List<io.sentry.react.expo.a> handlers;
+    public final List<SentryReactNativeHostHandler> handlers;
 
-    public ReactHostListener(List<io.sentry.react.expo.a> handlers) {
+    public ReactHostListener(List<SentryReactNativeHostHandler> handlers) {
         this.handlers = handlers;
     }
 }

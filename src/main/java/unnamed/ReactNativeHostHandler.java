@@ -5,8 +5,10 @@ package unnamed;
 
 import android.content.Context;
 
+import io.sentry.react.expo.SentryReactNativeHostHandler;
+
 import java.util.List;
 
 public interface ReactNativeHostHandler {
-    List<io.sentry.react.expo.a> createReactNativeHostHandlers(Context context);
+    List<SentryReactNativeHostHandler> createReactNativeHostHandlers(Context context);
 }

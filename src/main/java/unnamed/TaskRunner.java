@@ -37,6 +37,7 @@ import expo.modules.notifications.service.ExpoFirebaseMessagingService;
 
 import io.github.expo.modules.v2.react.ReactRuntime;
 import io.github.expo.modules.v2.types.TypeDescriptor;
+import io.sentry.react.expo.SentryReactNativeHostHandler;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -86,7 +87,7 @@ public final class TaskRunner implements LazySupplier {
             }
 
             case 1:
-                return AppearanceModule.b(
+                return AppearanceModule.getColorScheme(
                     (AppearanceModule) this.target
                 );
 
@@ -170,7 +171,7 @@ public final class TaskRunner implements LazySupplier {
             case 8: {
                 ExpoBackgroundNotificationTasksModule module = (ExpoBackgroundNotificationTasksModule) this.target;
 
-                ExpoBackgroundNotificationTasksModule.a(module);
+                ExpoBackgroundNotificationTasksModule.setUpTasks(module);
 
                 return null;
             }
@@ -178,13 +179,13 @@ public final class TaskRunner implements LazySupplier {
             case 9: {
                 ExpoBridgeModule bridgeModule = (ExpoBridgeModule) this.target;
 
-                return ExpoBridgeModule.a(bridgeModule);
+                return ExpoBridgeModule.createAppContext(bridgeModule);
             }
 
             case 10: {
                 ExpoFirebaseMessagingService fireBaseService = (ExpoFirebaseMessagingService) this.target;
 
-                return ExpoFirebaseMessagingService.b(fireBaseService);
+                return ExpoFirebaseMessagingService.createDelegate(fireBaseService);
             }
 
             case 11: {
@@ -221,7 +222,7 @@ public final class TaskRunner implements LazySupplier {
                 if (ReactHostHolder.reactHost == null) {
                     Iterable providerPackages = ExpoPackageLoader.getPackages();
 
-                    ArrayList<io.sentry.react.expo.a> handlers = new ArrayList<>();
+                    ArrayList<SentryReactNativeHostHandler> handlers = new ArrayList<>();
                     Iterator<ReactNativeHostHandler> iterator =
                         ((Iterable<ReactNativeHostHandler>) providerPackages).iterator();
 
@@ -235,9 +236,9 @@ public final class TaskRunner implements LazySupplier {
                         ListUtils.addAll(handlers, list);
                     }
 
-                    Iterator<io.sentry.react.expo.a> it = handlers.iterator();
+                    Iterator<SentryReactNativeHostHandler> it = handlers.iterator();
                     while (it.hasNext()) {
-                        io.sentry.react.expo.a next2 = it.next();
+                        SentryReactNativeHostHandler next2 = it.next();
 
                         next2.getClass();
                     }
@@ -260,7 +261,7 @@ public final class TaskRunner implements LazySupplier {
 
                     it = handlers.iterator();
                     while (it.hasNext()) {
-                        io.sentry.react.expo.a next2 = it.next();
+                        SentryReactNativeHostHandler next2 = it.next();
 
                         next2.getClass();
                     }
@@ -269,7 +270,7 @@ public final class TaskRunner implements LazySupplier {
 
                     it = handlers.iterator();
                     while (it.hasNext()) {
-                        io.sentry.react.expo.a next = it.next();
+                        SentryReactNativeHostHandler next = it.next();
 
                         next.getClass();
                     }
@@ -277,7 +278,7 @@ public final class TaskRunner implements LazySupplier {
                     // A listener over the same handler list is attached to the new host before the
                     // host is published in the holder.
                     ReactHostListener reactHostListener = new ReactHostListener(handlers);
-                    hostImpl.r.add(reactHostListener);
+                    hostImpl.listeners.add(reactHostListener);
 
                     ReactHostHolder.reactHost = hostImpl;
                 }
@@ -372,7 +373,7 @@ public final class TaskRunner implements LazySupplier {
             case 18: {
                 ReactRuntime instance = (ReactRuntime) this.target;
 
-                return ReactRuntime.Companion.a(instance);
+                return ReactRuntime.Companion.nameOf(instance);
             }
 
             case 19: {
@@ -397,12 +398,12 @@ public final class TaskRunner implements LazySupplier {
             }
 
             case 22: {
-                return TypeDescriptor.Parametrized.a((
+                return TypeDescriptor.Parametrized.typeName((
                     (TypeDescriptor.Parametrized) this.target));
             }
 
             case 23: {
-                return TypeDescriptor.Simple.a((
+                return TypeDescriptor.Simple.typeName((
                     (TypeDescriptor.Simple) this.target));
             }
 

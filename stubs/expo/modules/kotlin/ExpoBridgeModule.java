@@ -16,7 +16,7 @@ public class ExpoBridgeModule {
         this.reactContext = reactContext;
     }
 
-    public static AppContext a(ExpoBridgeModule m) {
+    public static AppContext createAppContext(ExpoBridgeModule m) {
         return new AppContext(new JsRuntime(new JNIDeallocator()), m.reactContext);
     }
 }

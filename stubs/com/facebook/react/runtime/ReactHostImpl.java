@@ -16,7 +16,7 @@ public class ReactHostImpl {
     public final Context context;
     public final ReactHostDelegate delegate;
     public final ComponentFactory componentFactory;
-    public final List<Object> r = new ArrayList<>();
+    public final List<Object> listeners = new ArrayList<>();
 
     public ReactHostImpl(Context context, ReactHostDelegate delegate, ComponentFactory componentFactory) {
         this.context = context;

@@ -4,7 +4,7 @@
 package expo.modules.notifications.service;
 
 public class ExpoFirebaseMessagingService {
-    public static Delegate b(ExpoFirebaseMessagingService s) {
+    public static Delegate createDelegate(ExpoFirebaseMessagingService s) {
         return new Delegate(s);
     }
 

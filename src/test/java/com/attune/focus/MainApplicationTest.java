@@ -43,8 +43,8 @@ public class MainApplicationTest {
         assertEquals(1, delegate.handlers.size());
         assertNotNull(delegate.hermesInstance);
         assertFalse(host.componentFactory.components.isEmpty());
-        assertEquals(1, host.r.size());
-        assertSame(delegate.handlers, ((ReactHostListener) host.r.get(0)).handlers);
+        assertEquals(1, host.listeners.size());
+        assertSame(delegate.handlers, ((ReactHostListener) host.listeners.get(0)).handlers);
         assertSame(host, new TaskRunner(13, app).invoke());
     }
 }

@@ -6,7 +6,7 @@ package expo.modules.notifications.notifications.background;
 public class ExpoBackgroundNotificationTasksModule {
     public boolean tasksSetUp;
 
-    public static void a(ExpoBackgroundNotificationTasksModule m) {
+    public static void setUpTasks(ExpoBackgroundNotificationTasksModule m) {
         m.tasksSetUp = true;
     }
 }

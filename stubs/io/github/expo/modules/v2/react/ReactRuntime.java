@@ -11,7 +11,7 @@ public class ReactRuntime {
     }
 
     public static class Companion {
-        public static String a(ReactRuntime r) {
+        public static String nameOf(ReactRuntime r) {
             return r.name;
         }
     }

@@ -15,7 +15,7 @@ public abstract class TypeDescriptor {
             this.nullable = nullable;
         }
 
-        public static String a(Simple s) {
+        public static String typeName(Simple s) {
             return s.type.getSimpleName() + (s.nullable ? "?" : "");
         }
     }
@@ -29,11 +29,11 @@ public abstract class TypeDescriptor {
             this.args = args;
         }
 
-        public static String a(Parametrized p) {
+        public static String typeName(Parametrized p) {
             StringJoiner names = new StringJoiner(", ", p.raw.getSimpleName() + "<", ">");
 
             for (TypeDescriptor arg : p.args) {
-                names.add(arg instanceof Simple ? Simple.a((Simple) arg) : a((Parametrized) arg));
+                names.add(arg instanceof Simple ? Simple.typeName((Simple) arg) : typeName((Parametrized) arg));
             }
 
             return names.toString();

@@ -3,5 +3,5 @@
  */
 package io.sentry.react.expo;
 
-public class a {
+public class SentryReactNativeHostHandler {
 }
