@@ -56,7 +56,7 @@ public final class CallbackAdapter
 
         switch (this.kind) {
             case 5: {
-                SubscriptionTracker event = (SubscriptionTracker) this.target;
+                SubscriptionTracker tracker = (SubscriptionTracker) this.target;
 
                 TimedEvent timedEvent = new TimedEvent(
                     actualArgs.startTime, 
@@ -67,15 +67,15 @@ public final class CallbackAdapter
                     );
 
                 // Every event is recorded in the list, even when it is not emitted below.
-                event.events.add(timedEvent);
+                tracker.events.add(timedEvent);
 
-                long seqNum = event.threshold;
+                long threshold = tracker.threshold;
 
                 // Emits when the threshold equals the fixed value tested first, or when the end
                 // time reaches the threshold; example: threshold 1000 emits an event ending at
                 // 1000 but only stores one ending at 999.
-                if (seqNum == -9223372036854775807L || actualArgs.endTime >= seqNum) {
-                    event.emit(timedEvent);
+                if (threshold == -9223372036854775807L || actualArgs.endTime >= threshold) {
+                    tracker.emit(timedEvent);
                 }
 
                 return;
@@ -91,9 +91,7 @@ public final class CallbackAdapter
     @Override
     public Object apply(Object value) {
         ImageResizeConfig target = (ImageResizeConfig) this.target;
-        Bitmap sourceBitmap = (Bitmap) value;
-
-        Bitmap regionBitmap = sourceBitmap;
+        Bitmap regionBitmap = (Bitmap) value;
 
         // Scale down to fit within the maximum size, keeping the aspect ratio
         if (regionBitmap.getWidth() > target.maxSize 

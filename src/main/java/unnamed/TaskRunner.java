@@ -196,9 +196,9 @@ public final class TaskRunner implements LazySupplier {
 
             case 12: {
                 AppContextOwner targetContext = (AppContextOwner) this.target;
-                AppContext analyzedAppContext = targetContext.getAppContext();
+                AppContext appContext = targetContext.getAppContext();
 
-                return new ModuleHolder(analyzedAppContext);
+                return new ModuleHolder(appContext);
             }
 
             case 13: {
@@ -350,14 +350,14 @@ public final class TaskRunner implements LazySupplier {
                     identifier = android.R.attr.enforceNavigationBarContrast;
                 }
 
-                boolean themeAttribute = theme.resolveAttribute(identifier, typeValue, true);
+                boolean resolved = theme.resolveAttribute(identifier, typeValue, true);
 
                 // True unless the theme sets the attribute to false
                 boolean res = true;
 
                 // Example: a theme lacking the attribute makes resolveAttribute return false, so
                 // the result stays true; a resolved value of 1 also keeps it true.
-                if (themeAttribute && typeValue.data == 0) {
+                if (resolved && typeValue.data == 0) {
                     res = false;
                 }
 
