@@ -3,11 +3,10 @@
  */
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ExpoModulesPackage {
     public List<HostPackage> getPackages() {
-        return new ArrayList<>(ExpoPackageLoader.getPackages());
+        return ExpoPackageLoader.getPackages();
     }
 }
